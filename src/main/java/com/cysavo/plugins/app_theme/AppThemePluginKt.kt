@@ -1,0 +1,1 @@
+package com.cysavo.plugins.app_theme
