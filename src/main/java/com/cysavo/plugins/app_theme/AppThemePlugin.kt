@@ -30,11 +30,10 @@ class AppThemePlugin : Plugin() {
       AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
 
-    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    AppCompatDelegate.setDefaultNightMode(nightMode)
 
     mainThreadRunner {
-      // Throws ClassCastException on the main thread when the context is not an AppCompatActivity.
-      val window = (context as AppCompatActivity).window
+      val window = activity.window
       window.statusBarColor = when (nightMode) {
         AppCompatDelegate.MODE_NIGHT_YES -> Color.BLACK
         else -> Color.WHITE
@@ -43,10 +42,8 @@ class AppThemePlugin : Plugin() {
         AppCompatDelegate.MODE_NIGHT_YES -> Color.BLACK
         else -> Color.WHITE
       }
+      call.resolve(null)
     }
-    // Resolves before the posted window update runs, so the caller never learns whether the bar
-    // colours changed.
-    call.resolve(null)
   }
 
   private fun mainThreadRunner(callback: () -> Unit) {
