@@ -1,1 +1,0 @@
-package com.cysavo.plugins.app_theme
