@@ -3,7 +3,6 @@ package com.cysavo.plugins.app_theme
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
